@@ -240,10 +240,8 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
         // Loaded means both a stored ad object and the base-class loaded flag; the flag is cleared
         // below after any show attempt, so each loaded ad is shown at most once.
         if (interstitialAdvertIsLoaded(activity)) {
-            // The interaction listener is attached after showAd, so events the SDK raises
-            // synchronously during showAd are not forwarded.
-            loadedInterstitialAd.showAd(activity);
-
+            // The interaction listener is attached before showAd, so events the SDK raises
+            // synchronously during showAd are forwarded too.
             loadedInterstitialAd.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
                 @Override
                 public void onAdClicked(MMFullScreenInterstitialAd ad) {
@@ -284,6 +282,7 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
                     YLog.d("[AdvertAdapterxiaomi]", " setInteractionListener onAdVideoSkipped.id:" + interstitialId);
                 }
             });
+            loadedInterstitialAd.showAd(activity);
         } else {
             callback.onAdError(2, " showIntersititalAdvert failed.", getAdvertCode());
         }
@@ -367,7 +366,7 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
     public void showVideoAdvert(final Activity activity, final Yodo1AdCallback callback) {
         setVideoCallback(callback);
         if (videoAdvertIsLoaded(activity)) {
-            // Unlike the interstitial path, the listener is attached before showAd so no early
+            // As on the interstitial path, the listener is attached before showAd so no early
             // event is missed.
             loadedVideoAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
                 @Override
@@ -385,9 +384,9 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
                 @Override
                 public void onAdError(MMRewardVideoAd ad, MMAdError mmAderror) {
                     YLog.d("[AdvertAdapterxiaomi]", " setInteractionListener onAdError.id:" + videoId + " mmAderror:" + mmAderror);
-                    // A playback error is reported as event 4, not through onAdError, so the
-                    // caller sees it as an ordinary event.
-                    callback.onEvent(4, getAdvertCode());
+                    // A playback error is reported through onAdError with type 4, as the
+                    // interstitial's render failure is.
+                    callback.onAdError(4, mmAderror.errorMessage, getAdvertCode());
                 }
 
                 @Override

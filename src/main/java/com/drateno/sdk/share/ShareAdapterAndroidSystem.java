@@ -237,9 +237,8 @@ public class ShareAdapterAndroidSystem extends ShareAdapterBase {
 	private void share(final Activity activity, String imgPath, String titleText, String shareText, final String packageName, final String className,
 			final Yodo1SNSType type) {
 		try {
-			// A non-empty image path sends an image share and reports success once the chooser is
-			// started, not when the share completes. A null or empty path sends text only and
-			// reports nothing on success.
+			// A non-empty image path sends an image share, a null or empty path text only; either
+			// reports success once the chooser is started, not when the share completes.
 			if (imgPath != null && !imgPath.equals("")) {
 				new Yodo1Share.Builder(activity) //
 						.setContentType(ShareContentType.IMAGE) //
@@ -255,6 +254,7 @@ public class ShareAdapterAndroidSystem extends ShareAdapterBase {
 						.setTitle(titleText) //
 						.setShareToComponent(packageName, className) //
 						.build().shareBySystem();
+				callback(true, type, "");
 			}
 		} catch (Throwable e) {
 			callback(false, type, getV(activity, "drateno_sharefailure"));
