@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Xiaomi ad SDK's interstitial (see MMAdConfig): a load answers later, on the main
- * thread, with an ad, or with the load error that a test has set.
+ * thread, with an ad, or with the load error or the empty answer that a test has set.
  */
 package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
@@ -13,6 +13,7 @@ import com.xiaomi.ad.mediation.MMAdError;
 
 public class MMAdFullScreenInterstitial {
     private static MMAdError nextLoadError;
+    private static boolean nextLoadEmpty;
 
     public MMAdFullScreenInterstitial(Context context, String adUnitId) {
     }
@@ -24,19 +25,28 @@ public class MMAdFullScreenInterstitial {
         nextLoadError = error;
     }
 
+    /**
+     * For a test's own call: the next load answers with a null ad.
+     */
+    public static void setNextLoadEmpty() {
+        nextLoadEmpty = true;
+    }
+
     public void onCreate() {
     }
 
     public void load(MMAdConfig config, final FullScreenInterstitialAdListener listener) {
         final MMAdError error = nextLoadError;
+        final boolean empty = nextLoadEmpty;
         nextLoadError = null;
+        nextLoadEmpty = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (error != null) {
                     listener.onFullScreenInterstitialAdLoadError(error);
                 } else {
-                    listener.onFullScreenInterstitialAdLoaded(new MMFullScreenInterstitialAd());
+                    listener.onFullScreenInterstitialAdLoaded(empty ? null : new MMFullScreenInterstitialAd());
                 }
             }
         });

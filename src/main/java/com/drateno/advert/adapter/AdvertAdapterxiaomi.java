@@ -216,8 +216,7 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
 
             @Override
             public void onFullScreenInterstitialAdLoaded(final MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
-                // A null loaded ad neither sets the loaded flag nor calls back, so the reload
-                // callback never hears about this case.
+                // A null loaded ad does not set the loaded flag and is reported as a failed reload.
                 if (mmFullScreenInterstitialAd != null) {
                     YLog.d("[AdvertAdapterxiaomi]", " onFullScreenInterstitialAdLoaded" + mmFullScreenInterstitialAd);
                     loadedInterstitialAd = mmFullScreenInterstitialAd;
@@ -226,6 +225,7 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
                     reloadCallback.onReloadSuccess(getAdvertCode());
                 } else {
                     YLog.d("[AdvertAdapterxiaomi]", " onFullScreenInterstitialAdLoaded List<MMInterstitialAd> is null");
+                    reloadCallback.onReloadFailed(6, 0, "interstitial ad is null", getAdvertCode());
                 }
 
             }

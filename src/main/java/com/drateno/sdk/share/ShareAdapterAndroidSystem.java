@@ -66,6 +66,9 @@ public class ShareAdapterAndroidSystem extends ShareAdapterBase {
 			values.put(MediaStore.Images.Media.DATA, imagePath);
 			imageUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 
 		return imageUri;
 	}

@@ -79,6 +79,9 @@ public class AdvertAdapterxiaomiTest {
         MMAdFullScreenInterstitial.setNextLoadError(new MMAdError(-300, "no fill"));
         ads.reloadInterstitialAdvert(activity, PRINTER);
         idle();
+        MMAdFullScreenInterstitial.setNextLoadEmpty();
+        ads.reloadInterstitialAdvert(activity, PRINTER);
+        idle();
         ads.reloadInterstitialAdvert(activity, PRINTER);
         idle();
         ads.reloadInterstitialAdvert(activity, PRINTER);
@@ -89,7 +92,8 @@ public class AdvertAdapterxiaomiTest {
         MMRewardVideoAd.setNextShowError(new MMAdError(-500, "playback"));
         ads.showVideoAdvert(activity, PRINTER);
         assertEquals(Arrays.asList("onAdError(2,  showIntersititalAdvert failed., Xiaomi)",
-                "onReloadFailed(6, -300, no fill, Xiaomi)", "onReloadSuccess(Xiaomi)", "onReloadFailed(2, 0, , Xiaomi)",
+                "onReloadFailed(6, -300, no fill, Xiaomi)",
+                "onReloadFailed(6, 0, interstitial ad is null, Xiaomi)", "onReloadSuccess(Xiaomi)", "onReloadFailed(2, 0, , Xiaomi)",
                 "onAdError(4, render, Xiaomi)", "onReloadSuccess(Xiaomi)", "onAdError(4, playback, Xiaomi)"), lines);
     }
 }
