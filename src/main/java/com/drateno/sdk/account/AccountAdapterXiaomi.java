@@ -22,40 +22,36 @@ public class AccountAdapterXiaomi extends AccountAdapterBase {
     }
 
     @Override
-    public boolean login(Activity activity, boolean z, String str, final ChannelSDKLoginCallback channelSDKLoginCallback) {
-        YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK The login method is called, isChange: " + z + ", params: " + str);
+    public boolean login(Activity activity, boolean isChange, String params, final ChannelSDKLoginCallback channelSDKLoginCallback) {
+        YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK The login method is called, isChange: " + isChange + ", params: " + params);
         // The result arrives later through this listener, and every branch reports only when a
         // callback was passed in.
         MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
             @Override
-            public void finishLoginProcess(int i, MiAccountInfo miAccountInfo) {
-                YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK finishLoginProcess, MiErrorCode: " + i + "  info:" + miAccountInfo);
+            public void finishLoginProcess(int code, MiAccountInfo miAccountInfo) {
+                YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK finishLoginProcess, MiErrorCode: " + code + "  info:" + miAccountInfo);
                 // Code -102 and any other nonzero code report type 0. Code -12 alone reports type
                 // 1, so callers can tell that case apart.
-                if (i == -102) {
+                if (code == -102) {
                     YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK \u767b\u5f55\u5931\u8d25");
-                    ChannelSDKLoginCallback channelSDKLoginCallback2 = channelSDKLoginCallback;
-                    if (channelSDKLoginCallback2 != null) {
-                        channelSDKLoginCallback2.onFailed(0, i, "");
+                    if (channelSDKLoginCallback != null) {
+                        channelSDKLoginCallback.onFailed(0, code, "");
                     }
-                } else if (i == -12) {
+                } else if (code == -12) {
                     YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK \u767b\u5f55\u53d6\u6d88");
-                    ChannelSDKLoginCallback channelSDKLoginCallback3 = channelSDKLoginCallback;
-                    if (channelSDKLoginCallback3 != null) {
-                        channelSDKLoginCallback3.onFailed(1, i, "");
+                    if (channelSDKLoginCallback != null) {
+                        channelSDKLoginCallback.onFailed(1, code, "");
                     }
-                } else if (i != 0) {
-                    ChannelSDKLoginCallback channelSDKLoginCallback4 = channelSDKLoginCallback;
-                    if (channelSDKLoginCallback4 != null) {
-                        channelSDKLoginCallback4.onFailed(0, i, "");
+                } else if (code != 0) {
+                    if (channelSDKLoginCallback != null) {
+                        channelSDKLoginCallback.onFailed(0, code, "");
                     }
                 } else {
                     // Code 0 is the only success path and the only place the account info is read.
                     String uid = miAccountInfo.getUid();
                     String sessionId = miAccountInfo.getSessionId();
-                    ChannelSDKLoginCallback channelSDKLoginCallback5 = channelSDKLoginCallback;
-                    if (channelSDKLoginCallback5 != null) {
-                        channelSDKLoginCallback5.onLogin(uid, sessionId, "");
+                    if (channelSDKLoginCallback != null) {
+                        channelSDKLoginCallback.onLogin(uid, sessionId, "");
                     }
                     YLog.d(SdkConfigXiaomi.TAG, "MiGameSDK \u767b\u5f55\u6210\u529f, Mi uid: " + uid);
                 }

@@ -23,7 +23,7 @@ public class AccountAdapterDrateno extends AccountAdapterBase {
     }
 
     @Override
-    public boolean login(final Activity activity, boolean z, String str, ChannelSDKLoginCallback channelSDKLoginCallback) {
+    public boolean login(final Activity activity, boolean isChange, String params, ChannelSDKLoginCallback channelSDKLoginCallback) {
         pendingCallback = channelSDKLoginCallback;
         activity.runOnUiThread(new Runnable() {
             @Override
