@@ -55,7 +55,7 @@ public class BasicAdapterXiaomi extends BasicAdapterBase {
     }
 
     @Override
-    public void onActivityRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
+    public void onActivityRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BasicAdapterXiaomi extends BasicAdapterBase {
     }
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
     }
 
     @Override
@@ -91,6 +91,6 @@ public class BasicAdapterXiaomi extends BasicAdapterBase {
     }
 
     @Override
-    public void onApplicationTrimMemory(Application application, int i) {
+    public void onApplicationTrimMemory(Application application, int level) {
     }
 }

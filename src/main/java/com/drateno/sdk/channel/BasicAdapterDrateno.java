@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.view.View;
 
 import com.drateno.android.sdk.view.UIUtils;
 import com.drateno.sdk.adapter.function.BasicAdapterBase;
@@ -37,7 +36,7 @@ public class BasicAdapterDrateno extends BasicAdapterBase {
     }
 
     @Override
-    public void onActivityRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
+    public void onActivityRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
@@ -48,21 +47,21 @@ public class BasicAdapterDrateno extends BasicAdapterBase {
      * System UI is hidden on every activity result, not only on login results.
      */
     @Override
-    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
-        UIUtils.hideSystemUi(activity, (View) null);
-        if (i == 2020) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        UIUtils.hideSystemUi(activity, null);
+        if (requestCode == 2020) {
             // With no intent or no callback nothing is reported, but the callback is still cleared
             // below.
             if (AccountAdapterDrateno.pendingCallback != null && intent != null) {
-                String stringExtra = intent.getStringExtra("msg");
+                String msg = intent.getStringExtra("msg");
                 // Result 1 is success, with msg passed as the first login value. Result 2 reports
                 // type 1, and any other result reports type 0.
-                if (i2 == 1) {
-                    AccountAdapterDrateno.pendingCallback.onLogin(stringExtra, "", "");
-                } else if (i2 != 2) {
-                    AccountAdapterDrateno.pendingCallback.onFailed(0, 0, stringExtra);
+                if (resultCode == 1) {
+                    AccountAdapterDrateno.pendingCallback.onLogin(msg, "", "");
+                } else if (resultCode != 2) {
+                    AccountAdapterDrateno.pendingCallback.onFailed(0, 0, msg);
                 } else {
-                    AccountAdapterDrateno.pendingCallback.onFailed(1, 0, stringExtra);
+                    AccountAdapterDrateno.pendingCallback.onFailed(1, 0, msg);
                 }
             }
             // Cleared so that a later result cannot fire the same callback twice.
@@ -99,6 +98,6 @@ public class BasicAdapterDrateno extends BasicAdapterBase {
     }
 
     @Override
-    public void onApplicationTrimMemory(Application application, int i) {
+    public void onApplicationTrimMemory(Application application, int level) {
     }
 }
