@@ -2,6 +2,7 @@ package com.drateno.advert.adapter;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -198,9 +199,8 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
         interstitialAdConfig.imageWidth = 1080;
         interstitialAdConfig.imageHeight = 1920;
 
-        int bannerH = 300;
         interstitialAdConfig.viewWidth = 450;
-        interstitialAdConfig.viewHeight = bannerH;
+        interstitialAdConfig.viewHeight = 300;
         interstitialAdConfig.setInsertActivity(activity);
 
         // interstitialAd is only assigned by initInterstitialAd, so this requires that method to
@@ -463,9 +463,9 @@ public class AdvertAdapterxiaomi extends AdapterAdvertBase {
                     config.setSplashActivity(activity);
                     // The ad is drawn into the activity's root content view, on top of whatever
                     // layout it already holds.
-                    ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
+                    ViewGroup container = activity.findViewById(android.R.id.content);
                     config.setSplashContainer(container);
-                    config.sloganColor = -1;
+                    config.sloganColor = Color.WHITE;
 
                     mAdSplash.load(config, new MMAdSplash.SplashAdInteractionListener() {
                         @Override
